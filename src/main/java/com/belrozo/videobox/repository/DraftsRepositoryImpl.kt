@@ -1,0 +1,241 @@
+package com.belrozo.videobox.repository
+
+import com.belrozo.videobox.ptapp.DraftMessageMgrUI
+import com.belrozo.videobox.ptapp.IMProtos
+import com.belrozo.videobox.ptapp.ThreadDataUI
+import com.belrozo.videobox.ptapp.ZMsgProtos
+import com.belrozo.videobox.util.DraftContent
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+import rd.JsonHelper
+import us.zoom.proguard.DraftManager
+import us.zoom.proguard.DraftMessage
+import us.zoom.proguard.DraftsRepository
+import us.zoom.proguard.MessengerUtils
+import us.zoom.proguard.StringUtils
+import us.zoom.proguard.ZmStringUtils
+
+/**
+ * Implementation of DraftsRepository that interfaces with ZoomMessenger
+ * to fetch and manage message drafts.
+ */
+class DraftsRepositoryImpl : DraftsRepository {
+
+    /**
+     * 50 polls of 100 ms each cap every wait below at about 5 seconds.
+     */
+    companion object {
+        private const val MAX_WAIT_ATTEMPTS = 50
+        private const val POLL_INTERVAL_MS = 100L
+    }
+
+    override suspend fun isDraftPresent(sessionId: String?, threadId: String?): Boolean = true
+
+    override suspend fun fetchThreadIfNeeded(sessionId: String?, threadId: String?, messageId: Long): Boolean {
+        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return false
+        val threadDataProvider = zoomMessenger.threadDataProvider ?: return false
+        
+        // Check if thread already exists locally
+        val threadItem = threadDataProvider.getMessagePtr(sessionId, threadId)
+        // A thread already held locally needs no request and no wait.
+        if (threadItem != null) {
+            return true
+        }
+        
+        val requestId = threadDataProvider.getThreadData(
+            sessionId, 1, threadId, messageId, 1
+        ) ?: return false
+        
+        // Wait for thread data with polling
+        val result = Ref.BooleanRef()
+        // Held in a Ref so the listener callback and the polling loop share one counter.
+        val attempts = Ref.IntRef()
+        attempts.element = MAX_WAIT_ATTEMPTS
+        
+        val uiListener = object : ThreadDataUI.SimpleThreadDataUIListener() {
+            override fun OnGetThreadData(data: IMProtos.ThreadDataResult?) {
+                super.OnGetThreadData(data)
+                // Callbacks for other requests share this listener, so only the reply whose
+                // xmsReqId matches ours is handled.
+                if (!StringUtils.isEqual(requestId.xmsReqId, data?.xmsReqId)) {
+                    return
+                }
+                // Success means the thread is now in the local store, checked again rather than
+                // taken from the callback data.
+                result.element = MessengerUtils.getZoomMessenger()?.threadDataProvider?.getMessagePtr(sessionId, threadId) != null
+                attempts.element = 0
+            }
+        }
+        
+        ThreadDataUI.getInstance().addListener(uiListener)
+        
+        // A matching callback sets the counter to 0, which ends this loop early; otherwise it runs
+        // out after about 5 seconds and the result stays false.
+        while (attempts.element > 0) {
+            attempts.element--
+            delay(POLL_INTERVAL_MS)
+        }
+        
+        return result.element
+    }
+
+    override suspend fun isSessionAvailable(sessionId: String?): Boolean {
+        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return false
+        return zoomMessenger.findSessionById(sessionId) != null
+    }
+
+    override suspend fun getDraftList(): List<DraftMessage>? {
+        val drafts = mutableListOf<DraftMessage>()
+        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return null
+        val draftMessageMgr = zoomMessenger.draftMessageMgr ?: return null
+        val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
+        
+        val requestId = draftMessageMgr.getSessionMessageDrafts(null) ?: return null
+        val attempts = Ref.IntRef()
+        attempts.element = MAX_WAIT_ATTEMPTS
+        
+        val uiListener = object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
+            override fun onGetSessionMessageDrafts(
+                reqId: String,
+                sessionId: String?,
+                sessionDrafts: ZMsgProtos.DraftItemInfoList?
+            ) {
+                // Only the reply to our own request counts; the listener then removes itself so
+                // later replies are ignored.
+                if (!StringUtils.isEqual(requestId, reqId)) {
+                    return
+                }
+                DraftMessageMgrUI.getInstance()?.removeListener(this)
+                
+                sessionDrafts?.draftItemList?.forEach { item ->
+                    if (ZmStringUtils.isEmptyOrBlank(item.sessionId)) {
+                        DraftManager.getInstance().removeSessionDrafts(item.sessionId)
+                    } else {
+                        buildDraftItem(item)?.let { drafts.add(it) }
+                    }
+                }
+                
+                // Sort by sort key, descending
+                if (drafts.size > 1) {
+                    // Arguments are swapped in the comparator, so the largest sort key comes
+                    // first.
+                    drafts.sortWith(DraftTimeComparator())
+                }
+                attempts.element = 0
+            }
+        }
+        
+        draftMessageMgrUI.addListener(uiListener)
+        
+        while (attempts.element > 0) {
+            attempts.element--
+            delay(POLL_INTERVAL_MS)
+        }
+        
+        // If no reply arrives in time, this is an empty list, not null; null means the messenger,
+        // its managers or the request was unavailable.
+        return drafts
+    }
+
+    override suspend fun saveDraft(sessionId: String?, threadId: String?, messageId: Long): Boolean {
+        // A null sessionId saves nothing and returns false.
+        return sessionId?.let {
+            DraftManager.getInstance().saveDraft(it, threadId, messageId)
+            true
+        } ?: false
+    }
+
+    override suspend fun getDraftItem(sessionId: String?, threadId: String?): DraftMessage? {
+        if (sessionId == null) {
+            return null
+        }
+        
+        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return null
+        val draftMessageMgr = zoomMessenger.draftMessageMgr ?: return null
+        val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
+        
+        val requestId = draftMessageMgr.getMessageDraft(sessionId, threadId) ?: return null
+        val attempts = Ref.IntRef()
+        attempts.element = MAX_WAIT_ATTEMPTS
+        val result = Ref.ObjectRef<DraftMessage?>()
+        
+        val uiListener = object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
+            override fun onGetMessageDraft(
+                reqId: String,
+                draftItem: ZMsgProtos.DraftItemInfo?
+            ) {
+                // Replies to other requests are ignored; on a match the listener removes itself.
+                if (!StringUtils.isEqual(requestId, reqId)) {
+                    return
+                }
+                DraftMessageMgrUI.getInstance()?.removeListener(this)
+                draftItem?.let {
+                    result.element = buildDraftItem(it)
+                }
+                attempts.element = 0
+            }
+        }
+        
+        draftMessageMgrUI.addListener(uiListener)
+        
+        while (attempts.element > 0) {
+            attempts.element--
+            delay(POLL_INTERVAL_MS)
+        }
+        
+        // Stays null on timeout, when the reply has no draft item, or when buildDraftItem rejects
+        // it.
+        return result.element
+    }
+
+    override suspend fun getDraftCount(): Int {
+        // 0 when the draft list is unavailable.
+        return getDraftList()?.size ?: 0
+    }
+
+    /**
+     * Builds a DraftMessage from protobuf DraftItemInfo
+     */
+    private fun buildDraftItem(info: ZMsgProtos.DraftItemInfo): DraftMessage? {
+        val any = JsonHelper().fromJson(info.draft, DraftContent::class.java)
+        
+        var normalSize = 0
+        var specialSize = 0
+        if (info.hasOffset()) {
+            info.offset.itemList.forEach { item ->
+                when (item.type) {
+                    // Offset items of the first three types count as normal and of the last as
+                    // special; any other type is not counted.
+                    16777216L, 8388608L, 1048576L -> normalSize++
+                    33554432L -> specialSize++
+                }
+            }
+        }
+        
+        // A draft is kept only if its JSON parses and it has non-empty text or at least one offset
+        // item.
+        if (any != null && (!StringUtils.isEmpty(any.text) || (info.offset != null && info.offset.itemCount != 0))) {
+            return DraftMessage(
+                info.sessionId,
+                info.threadId,
+                info.threadServerTime,
+                info.lastEditingTime,
+                info.createdTime,
+                any.text,
+                info.offset,
+                normalSize,
+                specialSize
+            )
+        }
+        return null
+    }
+
+    /**
+     * Comparator for sorting drafts by sort key, descending
+     */
+    private class DraftTimeComparator : Comparator<DraftMessage> {
+        override fun compare(a: DraftMessage, b: DraftMessage): Int {
+            return compareValues(b.sortKey(), a.sortKey())
+        }
+    }
+}
