@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import us.zoom.proguard.DeepLinkRequestJoiningRepository
-import us.zoom.proguard.ZoomMessengerHelper
+import us.zoom.proguard.ZoomHelper
 import java.util.concurrent.ConcurrentHashMap
 
 class DeepLinkRequestJoiningRepositoryImpl : DeepLinkRequestJoiningRepository {
@@ -56,7 +56,7 @@ class DeepLinkRequestJoiningRepositoryImpl : DeepLinkRequestJoiningRepository {
     private var listener: DeepLinkV2ManagerUIListener? = null
 
     override fun init() {
-        val deepLinkV2Manager = ZoomMessengerHelper.getZoomMessenger()?.deepLinkManager
+        val deepLinkV2Manager = ZoomHelper.getZoomMessenger()?.deepLinkManager
         deepLinkV2Manager?.setNotifyRequestHandler()
         listener = object : DeepLinkV2ManagerUIListener {
             override fun Notify_JoinRequest(info: GroupCallBackInfo?, action: Int) {

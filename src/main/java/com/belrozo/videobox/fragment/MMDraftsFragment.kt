@@ -28,6 +28,7 @@ import com.belrozo.videobox.ptapp.mm.ZoomChatSession
 import com.belrozo.videobox.ptapp.mm.ZoomMessenger
 import com.belrozo.videobox.view.mm.MMThreadFragment
 import com.belrozo.videobox.viewmodel.DraftsViewModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import us.zoom.libtools.storage.PreferenceUtil
@@ -269,17 +270,18 @@ class MMDraftsFragment : ZMBaseFragment() {
     }
 
     /**
-     * A result with a null session id adds nothing. The thread id may be null.
+     * A deleted or sent draft leaves the list. A result with a null session id removes nothing.
+     * The thread id may be null.
      */
     private fun insertDraft(pair: Pair<String?, String?>) {
         pair.first?.let {
-            draftsAdapter?.addDraft(DraftMessage(it, pair.second))
+            draftsAdapter?.removeDraft(it, pair.second)
         }
     }
 
     private fun appendDraft(pair: Pair<String?, String?>) {
         pair.first?.let {
-            draftsAdapter?.addDraft(DraftMessage(it, pair.second))
+            draftsAdapter?.removeDraft(it, pair.second)
         }
     }
 
@@ -466,6 +468,7 @@ class MMDraftsFragment : ZMBaseFragment() {
         // resumed. Without it, each resume would add another copy.
         parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
         deepLinkViewModel?.pause()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -481,6 +484,7 @@ class MMDraftsFragment : ZMBaseFragment() {
             draftsViewModel?.loadDraftsList()
         }
         deepLinkViewModel?.resume()
+        EventBus.getDefault().register(this)
     }
 
     /**

@@ -11,9 +11,9 @@ import rd.JsonHelper
 import us.zoom.proguard.DraftManager
 import us.zoom.proguard.DraftMessage
 import us.zoom.proguard.DraftsRepository
-import us.zoom.proguard.MessengerUtils
 import us.zoom.proguard.StringUtils
 import us.zoom.proguard.ZmStringUtils
+import us.zoom.proguard.ZoomHelper
 
 /**
  * Implementation of DraftsRepository that interfaces with ZoomMessenger
@@ -32,7 +32,7 @@ class DraftsRepositoryImpl : DraftsRepository {
     override suspend fun isDraftPresent(sessionId: String?, threadId: String?): Boolean = true
 
     override suspend fun fetchThreadIfNeeded(sessionId: String?, threadId: String?, messageId: Long): Boolean {
-        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return false
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return false
         val threadDataProvider = zoomMessenger.threadDataProvider ?: return false
         
         // Check if thread already exists locally
@@ -62,7 +62,7 @@ class DraftsRepositoryImpl : DraftsRepository {
                 }
                 // Success means the thread is now in the local store, checked again rather than
                 // taken from the callback data.
-                result.element = MessengerUtils.getZoomMessenger()?.threadDataProvider?.getMessagePtr(sessionId, threadId) != null
+                result.element = ZoomHelper.getZoomMessenger()?.threadDataProvider?.getMessagePtr(sessionId, threadId) != null
                 attempts.element = 0
             }
         }
@@ -80,13 +80,13 @@ class DraftsRepositoryImpl : DraftsRepository {
     }
 
     override suspend fun isSessionAvailable(sessionId: String?): Boolean {
-        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return false
-        return zoomMessenger.findSessionById(sessionId) != null
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return false
+        return zoomMessenger.getSessionById(sessionId) != null
     }
 
     override suspend fun getDraftList(): List<DraftMessage>? {
         val drafts = mutableListOf<DraftMessage>()
-        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return null
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return null
         val draftMessageMgr = zoomMessenger.draftMessageMgr ?: return null
         val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
         
@@ -150,7 +150,7 @@ class DraftsRepositoryImpl : DraftsRepository {
             return null
         }
         
-        val zoomMessenger = MessengerUtils.getZoomMessenger() ?: return null
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return null
         val draftMessageMgr = zoomMessenger.draftMessageMgr ?: return null
         val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
         
@@ -191,6 +191,22 @@ class DraftsRepositoryImpl : DraftsRepository {
     override suspend fun getDraftCount(): Int {
         // 0 when the draft list is unavailable.
         return getDraftList()?.size ?: 0
+    }
+
+    override suspend fun deleteDraft(sessionId: String?, threadId: String?, createdTime: Long): Boolean {
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return false
+        val draftMessageMgr = zoomMessenger.draftMessageMgr ?: return false
+        return draftMessageMgr.deleteMessageDraft(sessionId, threadId, createdTime)
+    }
+
+    override suspend fun sendDraft(sessionId: String?, threadId: String?): Boolean {
+        // The draft is sent to its chat, or to its thread, and then deleted.
+        val draft = getDraftItem(sessionId, threadId) ?: return false
+        val zoomMessenger = ZoomHelper.getZoomMessenger() ?: return false
+        if (!zoomMessenger.sendMessage(draft.sessionId, draft.threadId, draft.text.orEmpty())) {
+            return false
+        }
+        return deleteDraft(draft.sessionId, draft.threadId, draft.createdTime)
     }
 
     /**

@@ -36,20 +36,20 @@ class DraftsViewModel(
     /**
      * delete a draft success
      */
-    private val deleteSuccessData = MutableLiveData<Pair<String, String>>()
-    val deleteSuccess = deleteSuccessData as LiveData<Pair<String, String>>
+    private val deleteSuccessData = MutableLiveData<Pair<String?, String?>>()
+    val deleteSuccess = deleteSuccessData as LiveData<Pair<String?, String?>>
 
     /**
      * a draft is ready to edit
      */
-    private val editSuccessData = MutableLiveData<Pair<String, String>>()
-    val editSuccess = editSuccessData as LiveData<Pair<String, String>>
+    private val editSuccessData = MutableLiveData<Pair<String?, String?>>()
+    val editSuccess = editSuccessData as LiveData<Pair<String?, String?>>
 
     /**
      * send a draft success
      */
-    private val sendSuccessData = MutableLiveData<Pair<String, String>>()
-    val sendSuccess = sendSuccessData as LiveData<Pair<String, String>>
+    private val sendSuccessData = MutableLiveData<Pair<String?, String?>>()
+    val sendSuccess = sendSuccessData as LiveData<Pair<String?, String?>>
 
     /**
      * after deleted or sent drafts, notify page to change to empty ui
@@ -72,11 +72,11 @@ class DraftsViewModel(
     /**
      * request to edit the draft, checking its session or thread first
      */
-    fun requestToEdit(sessionId: String, threadId: String) : Job {
+    fun requestToEdit(sessionId: String?, threadId: String?) : Job {
         return viewModelScope.launch {
             loadingData.postValue(true)
 
-            val draft = draftsRepository.getDraft(sessionId, threadId)
+            val draft = draftsRepository.getDraftItem(sessionId, threadId)
             // A missing draft only ends loading; no error or edit event is posted.
             if (draft == null) {
                 loadingData.postValue(false)
@@ -86,14 +86,14 @@ class DraftsViewModel(
             // A draft with no thread id is checked as a session draft; otherwise the thread is
             // checked using the draft's created time.
             if (StringUtils.isEmpty(draft.threadId)) {
-                val checkSuccess = draftsRepository.checkSession(draft.sessionId)
+                val checkSuccess = draftsRepository.isSessionAvailable(draft.sessionId)
                 if (!checkSuccess) {
                     errorData.postValue(DraftsErrorType.NoSession)
                     loadingData.postValue(false)
                     return@launch
                 }
             } else {
-                val checkSuccess = draftsRepository.checkThread(draft.sessionId, draft.threadId, draft.createdTime)
+                val checkSuccess = draftsRepository.fetchThreadIfNeeded(draft.sessionId, draft.threadId, draft.createdTime)
                 if (!checkSuccess) {
                     errorData.postValue(DraftsErrorType.NoThread)
                     loadingData.postValue(false)
@@ -111,7 +111,7 @@ class DraftsViewModel(
     /**
      * request to delete the drafts
      */
-    fun requestToDelete(sessionId: String, threadId: String, createdTime: Long) : Job {
+    fun requestToDelete(sessionId: String?, threadId: String?, createdTime: Long) : Job {
         return viewModelScope.launch {
             loadingData.postValue(true)
 
@@ -132,7 +132,7 @@ class DraftsViewModel(
     /**
      * request to send the drafts
      */
-    fun requestToSend(sessionId: String, threadId: String) : Job {
+    fun requestToSend(sessionId: String?, threadId: String?) : Job {
         return viewModelScope.launch {
             loadingData.postValue(true)
             val sendResult = draftsRepository.sendDraft(sessionId, threadId)
@@ -149,6 +149,11 @@ class DraftsViewModel(
     }
 
     /**
+     * the long-press menu was cancelled: no draft changes
+     */
+    fun onMenuCancelled(sessionId: String?, threadId: String?) = Unit
+
+    /**
      * request to load drafts
      */
     fun loadDraftsList() : Job {
@@ -158,7 +163,7 @@ class DraftsViewModel(
             // The list is fetched only after a fixed one-second wait, during which loading is
             // already true.
             delay(1000L)
-            val list = draftsRepository.loadDrafts()
+            val list = draftsRepository.getDraftList()
             if (list == null) {
                 return@launch
             }

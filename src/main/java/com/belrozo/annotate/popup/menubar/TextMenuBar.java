@@ -4,8 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.b0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.belrozo.annotate.AnnoUIControllerMgr;
 import com.belrozo.annotate.AnnoUtil;
@@ -17,8 +18,6 @@ import com.belrozo.annotate.popup.menubar.cdc.CDCNoteConfigSaver;
 import com.belrozo.annotate.popup.menubar.cdc.MenuItemStatus;
 import com.belrozo.annotate.popup.menupopup.CommonPopupModel;
 import com.belrozo.annotate.popup.menupopup.MenuTextSizePopup;
-
-import h.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public class TextMenuBar extends CommonTextMenuBar {
     };
 
     private TextView mTvSize;
-    private b0_2<MenuItemStatus> mSizeObserver;
+    private Observer<MenuItemStatus> mSizeObserver;
     private MenuTextSizePopup mTextSizePopop;
 
 
@@ -108,7 +107,7 @@ public class TextMenuBar extends CommonTextMenuBar {
     }
 
     @Override
-    protected a0_2<MenuItemStatus> getColorLiveData() {
+    protected MutableLiveData<MenuItemStatus> getColorLiveData() {
         return configSaver.mTextColorLiveData;
     }
 
@@ -149,7 +148,7 @@ public class TextMenuBar extends CommonTextMenuBar {
         // The observer is created once and kept, so removeAllObserver unregisters the same
         // instance that was added.
         if (mSizeObserver == null) {
-            mSizeObserver = new b0_2<MenuItemStatus>() {
+            mSizeObserver = new Observer<MenuItemStatus>() {
                 @Override
                 public void onChanged(MenuItemStatus menuItemStatus) {
                     setTextSize(menuItemStatus);
@@ -244,7 +243,7 @@ public class TextMenuBar extends CommonTextMenuBar {
             // number is printed as it is.
             if (size == -1) {
                 if (ZmBaseApplication.a() != null) {
-                    mTvSize.setBackground(a_2.b(ZmBaseApplication.a(), MenuTextSizePopup.SIZE_MIX_DRAWABLE));
+                    mTvSize.setBackground(ContextCompat.getDrawable(ZmBaseApplication.a(), MenuTextSizePopup.SIZE_MIX_DRAWABLE));
                 }
                 mTvSize.setText("");
             } else {

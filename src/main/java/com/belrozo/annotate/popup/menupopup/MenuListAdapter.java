@@ -6,11 +6,12 @@ import com.belrozo.annotate.popup.icon.ShapeIconView;
 
 import java.util.List;
 
-import us.zoom.proguard.b3_2;
-import us.zoom.proguard.e3_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import us.zoom.videomeetings.R;
 
-public class MenuListAdapter extends b3_2<CommonPopupModel, e3_2> {
+public class MenuListAdapter extends BaseQuickAdapter<CommonPopupModel, BaseViewHolder> {
     /**
      * -1 means no row is selected, unless some item itself has the value -1.
      */
@@ -39,7 +40,7 @@ public class MenuListAdapter extends b3_2<CommonPopupModel, e3_2> {
     }
 
     @Override
-    protected void convert(e3_2 holder, CommonPopupModel item) {
+    protected void convert(BaseViewHolder holder, CommonPopupModel item) {
         if (item == null) {
             return;
         }

@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.libtools.ZmBaseApplication;
-import us.zoom.proguard.b3_2;
-import us.zoom.proguard.e3_2;
-import us.zoom.proguard.y30;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import us.zoom.videomeetings.R;
 
 /**
@@ -39,9 +40,9 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
         super(context);
         RecyclerView recyclerView = getContentView().findViewById(R.id.rvList);
         mAdapter = new FuncAdapter(context);
-        mAdapter.setOnItemClickListener(new y30() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(b3_2<?,?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?,?> adapter, View view, int position) {
                 SizePopupModel item = mAdapter.getData().get(position);
                 if (item == null) {
                     return;
@@ -88,7 +89,7 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
         void onPopupFuncSelect(int id, int value);
     }
 
-    private static class FuncAdapter extends b3_2<SizePopupModel, e3_2> {
+    private static class FuncAdapter extends BaseQuickAdapter<SizePopupModel, BaseViewHolder> {
         private int currentShow;
 
         public FuncAdapter(Context context) {
@@ -101,7 +102,7 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
         }
 
         @Override
-        protected void convert(e3_2 holder, SizePopupModel item) {
+        protected void convert(BaseViewHolder holder, SizePopupModel item) {
             if (item == null) {
                 return;
             }

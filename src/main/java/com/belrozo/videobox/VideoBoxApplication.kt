@@ -1,0 +1,10 @@
+package com.belrozo.videobox
+
+import us.zoom.libtools.ZmBaseApplication
+
+class VideoBoxApplication : ZmBaseApplication() {
+    companion object {
+        @JvmStatic
+        fun getNonNullInstance(): VideoBoxApplication = a() as VideoBoxApplication
+    }
+}

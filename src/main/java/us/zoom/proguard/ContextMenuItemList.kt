@@ -1,0 +1,5 @@
+package us.zoom.proguard
+
+import android.content.Context
+
+class ContextMenuItemList<T : ContextMenuItem>(context: Context) : ArrayList<T>()

@@ -1,0 +1,6 @@
+package us.zoom.proguard
+
+object ZmStringUtils {
+    @JvmStatic
+    fun isEmptyOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

@@ -1,0 +1,6 @@
+package us.zoom.uicommon.activity
+
+import androidx.fragment.app.FragmentActivity
+
+/** The app's activity base. */
+open class ZMActivity : FragmentActivity()
