@@ -114,7 +114,7 @@ class ZoomMessenger private constructor(data: MessengerData) {
     }
 
     class DraftMessageMgr internal constructor() {
-        internal val drafts = mutableListOf<ZMsgProtos.DraftItemInfo>()
+        val drafts = mutableListOf<ZMsgProtos.DraftItemInfo>()
 
         private fun ZMsgProtos.DraftItemInfo.isFor(sessionId: String?, threadId: String?) =
             this.sessionId == sessionId && this.threadId == threadId.orEmpty()
