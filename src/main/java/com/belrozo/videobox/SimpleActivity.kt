@@ -2,6 +2,7 @@ package com.belrozo.videobox
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import us.zoom.uicommon.activity.ZMActivity
 import us.zoom.videomeetings.R
@@ -23,8 +24,7 @@ class SimpleActivity : ZMActivity() {
         if (savedInstanceState == null) {
             val className = intent.getStringExtra(EXTRA_FRAGMENT).orEmpty()
             supportFragmentManager.commit {
-                add(R.id.simpleFragmentContainer, Class.forName(className).asSubclass(androidx.fragment.app.Fragment::class.java),
-                    intent.getBundleExtra(EXTRA_ARGS))
+                add(R.id.simpleFragmentContainer, Class.forName(className).asSubclass(Fragment::class.java), intent.getBundleExtra(EXTRA_ARGS))
             }
         }
     }
