@@ -66,11 +66,12 @@ public abstract class CommonSimpleMenuBar extends BaseToolbarPopup implements Vi
         super.showMenubarPopup(anchor, x, y);
     }
 
+    /**
+     * The color icon takes no clicks of its own (its layout does, in the subclasses), so the base
+     * bar has nothing to handle here.
+     */
     @Override
     public void onClick(View v) {
-        if (v != null && v == mIvColor) {
-            showColorPopup(v.getContext(), v, getColorPopupShowColor());
-        }
     }
 
     @Nullable
