@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belrozo.annotate.popup.icon.ShapeIconView
 import com.belrozo.annotate.popup.menubar.TextMenuBar
+import com.belrozo.annotate.popup.menupopup.MenuListPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -136,6 +137,13 @@ class TextMenuBarTest {
         click(R.id.ivHighLightLayout)
         pick(0)
         assertEquals(Color.TRANSPARENT, styles.textBkColor)
+        // Read back from the controller, transparent is "none" again; a tap on the icon opens the popup.
+        bar.notifyRichEditSelectChange()
+        click(R.id.ivTextHightlight)
+        val popup = latestPopup() as MenuListPopup
+        assertTrue(popup.isShowing)
+        assertEquals(Color.BLACK, popup.selectedValue)
+        assertFalse((view(R.id.ivTextHightlight) as ShapeIconView).drawable is ColorDrawable)
     }
 
     @Test

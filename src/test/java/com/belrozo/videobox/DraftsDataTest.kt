@@ -2,7 +2,9 @@ package com.belrozo.videobox
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelProvider
+import com.belrozo.videobox.ptapp.ThreadDataUI
 import com.belrozo.videobox.ptapp.mm.ZoomMessenger
+import com.belrozo.videobox.repository.DraftsRepositoryImpl
 import com.belrozo.videobox.viewmodel.DraftsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import us.zoom.proguard.DraftMessage
 import us.zoom.proguard.DraftsModule
+import us.zoom.proguard.DraftsRepository
 import us.zoom.proguard.DraftsViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,18 @@ class DraftsDataTest {
         // The blank-session draft is removed from the messenger, not only hidden.
         assertEquals(7, await { repository.getDraftList() }!!.size)
         assertTrue(ZoomMessenger.getInstance().draftMessageMgr.drafts.none { it.sessionId.isBlank() })
+    }
+
+    @Test
+    fun noListFromTheRepositoryEndsLoading() {
+        val noList = object : DraftsRepository by DraftsRepositoryImpl() {
+            override suspend fun getDraftList(): List<DraftMessage>? = null
+        }
+        val model = ViewModelProvider(ViewModelStore(), DraftsViewModelFactory(noList, DraftsModule.getInstance().chatInfoRepository))
+            .get(DraftsViewModel::class.java)
+        model.loadDraftsList()
+        settle()
+        assertEquals(false, model.loading.value)
     }
 
     @Test
@@ -106,9 +122,14 @@ class DraftsDataTest {
 
     @Test
     fun fetchThreadOnlyWhenNotHeld() {
+        val listeners = ThreadDataUI::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+            .get(ThreadDataUI.getInstance()) as List<*>
+        val listenersBefore = listeners.size
         assertTrue(await { repository.fetchThreadIfNeeded("g1", "m1", 0L) })
         assertTrue(await { repository.fetchThreadIfNeeded("g1", "t9", 0L) })
         assertFalse(await { repository.fetchThreadIfNeeded("g1", "t404", 0L) })
         assertFalse(await { repository.fetchThreadIfNeeded("x9", "t9", 0L) })
+        // Each fetch, answered or timed out, takes its listener off again.
+        assertEquals(listenersBefore, listeners.size)
     }
 }

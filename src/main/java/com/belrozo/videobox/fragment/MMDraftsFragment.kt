@@ -426,7 +426,7 @@ class MMDraftsFragment : ZMBaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OpenLinkEvent?) {
-        if (!isAdded && !isResumed) {
+        if (!isAdded || !isResumed) {
             return
         }
         // Events are dropped when null, when there is no context, or when the messenger is

@@ -17,6 +17,10 @@ class ThreadDataUI private constructor() {
         listeners.addIfAbsent(listener)
     }
 
+    fun removeListener(listener: SimpleThreadDataUIListener) {
+        listeners.remove(listener)
+    }
+
     fun OnGetThreadData(data: IMProtos.ThreadDataResult?) {
         listeners.forEach { it.OnGetThreadData(data) }
     }

@@ -71,9 +71,13 @@ class DraftsRepositoryImpl : DraftsRepository {
         
         // A matching callback sets the counter to 0, which ends this loop early; otherwise it runs
         // out after about 5 seconds and the result stays false.
-        while (attempts.element > 0) {
-            attempts.element--
-            delay(POLL_INTERVAL_MS)
+        try {
+            while (attempts.element > 0) {
+                attempts.element--
+                delay(POLL_INTERVAL_MS)
+            }
+        } finally {
+            ThreadDataUI.getInstance().removeListener(uiListener)
         }
         
         return result.element
@@ -127,9 +131,13 @@ class DraftsRepositoryImpl : DraftsRepository {
         
         draftMessageMgrUI.addListener(uiListener)
         
-        while (attempts.element > 0) {
-            attempts.element--
-            delay(POLL_INTERVAL_MS)
+        try {
+            while (attempts.element > 0) {
+                attempts.element--
+                delay(POLL_INTERVAL_MS)
+            }
+        } finally {
+            draftMessageMgrUI.removeListener(uiListener)
         }
         
         // If no reply arrives in time, this is an empty list, not null; null means the messenger,
@@ -178,9 +186,13 @@ class DraftsRepositoryImpl : DraftsRepository {
         
         draftMessageMgrUI.addListener(uiListener)
         
-        while (attempts.element > 0) {
-            attempts.element--
-            delay(POLL_INTERVAL_MS)
+        try {
+            while (attempts.element > 0) {
+                attempts.element--
+                delay(POLL_INTERVAL_MS)
+            }
+        } finally {
+            draftMessageMgrUI.removeListener(uiListener)
         }
         
         // Stays null on timeout, when the reply has no draft item, or when buildDraftItem rejects

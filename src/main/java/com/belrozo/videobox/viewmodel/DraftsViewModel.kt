@@ -165,6 +165,7 @@ class DraftsViewModel(
             delay(1000L)
             val list = draftsRepository.getDraftList()
             if (list == null) {
+                loadingData.postValue(false)
                 return@launch
             }
             // Drafts whose session chatInfoRepository does not know are dropped, and the empty

@@ -138,7 +138,8 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
         configSaver.mBulletedListLiveData.setValue(new MenuItemStatus(styles.getBulletedListType()));
         configSaver.mTextAlignLiveData.setValue(new MenuItemStatus(styles.getAlignType()));
         configSaver.mTextVerticalAlignLiveData.setValue(new MenuItemStatus(styles.getValignType()));
-        setIvTextHighLight(styles.getTextBkColor());
+        // "No highlight" is sent to the controller as transparent and shown here as black.
+        setIvTextHighLight(styles.getTextBkColor() == Color.TRANSPARENT ? Color.BLACK : styles.getTextBkColor());
     }
 
     /**
@@ -441,7 +442,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
                 return;
             }
             configSaver.mStrikeThroughLiveData.setValue(new MenuItemStatus(!value.isSelected(), true));
-        } else if (v == highLightLayout) {
+        } else if (v == highLightLayout || v == mIvTextHightlight) {
             showHighlightColorPopup(context, highLightLayout, mHighlightSelectColor);
         } else if (v == colorLayout) {
             if (null != mIvColor) {
