@@ -5,6 +5,6 @@ import us.zoom.libtools.ZmBaseApplication
 class VideoBoxApplication : ZmBaseApplication() {
     companion object {
         @JvmStatic
-        fun getNonNullInstance(): VideoBoxApplication = a() as VideoBoxApplication
+        fun getNonNullInstance(): VideoBoxApplication = getInstance() as VideoBoxApplication
     }
 }

@@ -209,8 +209,8 @@ class MMDraftsFragment : ZMBaseFragment() {
         // Observers are tied to viewLifecycleOwner, so a recreated view does not leave earlier
         // observers attached.
         draftsViewModel?.draftsList?.observe(viewLifecycleOwner, ::updateDrafts)
-        draftsViewModel?.deleteSuccess?.observe(viewLifecycleOwner, ::insertDraft)
-        draftsViewModel?.sendSuccess?.observe(viewLifecycleOwner, ::appendDraft)
+        draftsViewModel?.deleteSuccess?.observe(viewLifecycleOwner, ::onDraftDeleted)
+        draftsViewModel?.sendSuccess?.observe(viewLifecycleOwner, ::onDraftSent)
         draftsViewModel?.editSuccess?.observe(viewLifecycleOwner, ::onOpenSessionEvent)
         draftsViewModel?.empty?.observe(viewLifecycleOwner, ::updateEmptyState)
         draftsViewModel?.loading?.observe(viewLifecycleOwner, ::updateRefreshing)
@@ -273,13 +273,13 @@ class MMDraftsFragment : ZMBaseFragment() {
      * A deleted or sent draft leaves the list. A result with a null session id removes nothing.
      * The thread id may be null.
      */
-    private fun insertDraft(pair: Pair<String?, String?>) {
+    private fun onDraftDeleted(pair: Pair<String?, String?>) {
         pair.first?.let {
             draftsAdapter?.removeDraft(it, pair.second)
         }
     }
 
-    private fun appendDraft(pair: Pair<String?, String?>) {
+    private fun onDraftSent(pair: Pair<String?, String?>) {
         pair.first?.let {
             draftsAdapter?.removeDraft(it, pair.second)
         }
@@ -442,12 +442,12 @@ class MMDraftsFragment : ZMBaseFragment() {
             zoomMessenger.isSuspiciousWhenOpenLink(event.link, event.sessionId)
         // An absent setting reads as false. When the setting reads true, suspicious links skip the
         // dialog and take the meeting-URL or generic path below.
-        val flashSuspiciousTime =
+        val suspiciousLinkReminded =
             PreferenceUtil.readBooleanValue(
                 ZoomHelper.getSettingKey("FTE_SUSPICIOUS_LINK_REMIND"),
                 false
             )
-        if (isSuspicious && !flashSuspiciousTime) {
+        if (isSuspicious && !suspiciousLinkReminded) {
             // show suspicious link dialog
             SuspiciousLinkDialog.show(getChildFragmentManager(), event.sessionId, event.link)
         } else if (UrlUtils.isMeetingUrl(event.link)) {

@@ -225,7 +225,7 @@ class DraftsRepositoryImpl : DraftsRepository {
      * Builds a DraftMessage from protobuf DraftItemInfo
      */
     private fun buildDraftItem(info: ZMsgProtos.DraftItemInfo): DraftMessage? {
-        val any = JsonHelper().fromJson(info.draft, DraftContent::class.java)
+        val content = JsonHelper().fromJson(info.draft, DraftContent::class.java)
         
         var normalSize = 0
         var specialSize = 0
@@ -242,14 +242,14 @@ class DraftsRepositoryImpl : DraftsRepository {
         
         // A draft is kept only if its JSON parses and it has non-empty text or at least one offset
         // item.
-        if (any != null && (!StringUtils.isEmpty(any.text) || (info.offset != null && info.offset.itemCount != 0))) {
+        if (content != null && (!StringUtils.isEmpty(content.text) || (info.offset != null && info.offset.itemCount != 0))) {
             return DraftMessage(
                 info.sessionId,
                 info.threadId,
                 info.threadServerTime,
                 info.lastEditingTime,
                 info.createdTime,
-                any.text,
+                content.text,
                 info.offset,
                 normalSize,
                 specialSize

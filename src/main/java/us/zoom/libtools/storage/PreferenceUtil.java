@@ -11,7 +11,7 @@ public class PreferenceUtil {
     public static final String PREFERENCE_NAME = "videobox_settings";
 
     public static boolean readBooleanValue(String key, boolean defaultValue) {
-        ZmBaseApplication app = ZmBaseApplication.a();
+        ZmBaseApplication app = ZmBaseApplication.getInstance();
         if (app == null) {
             return defaultValue;
         }

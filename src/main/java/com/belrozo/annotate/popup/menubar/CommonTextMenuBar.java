@@ -48,7 +48,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
     @Nullable
     protected final CDCNoteConfigSaver configSaver;
     private Observer<MenuItemStatus> mBoldObserver, mItalicObserver, mUnderLineObserver, mAlignObserver,
-            mStrikeOutObserver, mBulletedList, mVerticalAlignObserver, mColorObserver;
+            mStrikeOutObserver, mBulletedListObserver, mVerticalAlignObserver, mColorObserver;
     private LinearLayout colorLayout;
     private LinearLayout highLightLayout;
     private ShapeIconView mIvTextHightlight;
@@ -190,15 +190,15 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
         }
         configSaver.mStrikeThroughLiveData.observeForever(mStrikeOutObserver);
 
-        if (mBulletedList == null) {
-            mBulletedList = new Observer<MenuItemStatus>() {
+        if (mBulletedListObserver == null) {
+            mBulletedListObserver = new Observer<MenuItemStatus>() {
                 @Override
                 public void onChanged(MenuItemStatus status) {
                     setBulletedList(status);
                 }
             };
         }
-        configSaver.mBulletedListLiveData.observeForever(mBulletedList);
+        configSaver.mBulletedListLiveData.observeForever(mBulletedListObserver);
 
         if (mAlignObserver == null) {
             mAlignObserver = new Observer<MenuItemStatus>() {
@@ -488,7 +488,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
 
     }
 
-    private void showAlignPopup(Context context, View aliasView) {
+    private void showAlignPopup(Context context, View anchor) {
         if (mAlignPopup == null) {
             mAlignPopup = new AlignPopup(context);
         }
@@ -516,7 +516,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
         if (verticalStatus != null && verticalStatus.getValue() != Integer.MIN_VALUE) {
             mAlignPopup.setCurrentVerAlign(verticalStatus.getValue());
         }
-        mAlignPopup.showMenubarPopup(aliasView, showLocX, showLocY);
+        mAlignPopup.showMenubarPopup(anchor, showLocX, showLocY);
     }
 
     @Override
@@ -650,8 +650,8 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
         if (mStrikeOutObserver != null) {
             configSaver.mStrikeThroughLiveData.removeObserver(mStrikeOutObserver);
         }
-        if (mBulletedList != null) {
-            configSaver.mBulletedListLiveData.removeObserver(mBulletedList);
+        if (mBulletedListObserver != null) {
+            configSaver.mBulletedListLiveData.removeObserver(mBulletedListObserver);
         }
     }
 
@@ -683,7 +683,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
         mHighlightSelectColor = color;
     }
 
-    protected void showHighlightColorPopup(Context context, View aliasView, int selectColor) {
+    protected void showHighlightColorPopup(Context context, View anchor, int selectColor) {
         // The popup and its listener are built once. Later calls only update the selection and
         // show it again.
         if (mHighlightPopup == null) {
@@ -710,7 +710,7 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
             });
         }
         mHighlightPopup.setSelectedValue(selectColor);
-        mHighlightPopup.showMenubarPopup(aliasView, showLocX, showLocY);
+        mHighlightPopup.showMenubarPopup(anchor, showLocX, showLocY);
     }
 
     /**

@@ -122,13 +122,13 @@ public class TextMenuBar extends CommonTextMenuBar {
      */
     public List<MenuTextSizePopup.SizePopupModel> getSizeList() {
         List<MenuTextSizePopup.SizePopupModel> list = new ArrayList<>();
-        for (int[] sizePopupModels : mTextSizes) {
+        for (int[] textSize : mTextSizes) {
             if (isFromText){
-                if (sizePopupModels[1]==0){
+                if (textSize[1]==0){
                     continue;
                 }
             }
-            list.add(new MenuTextSizePopup.SizePopupModel(sizePopupModels[0], sizePopupModels[1]));
+            list.add(new MenuTextSizePopup.SizePopupModel(textSize[0], textSize[1]));
         }
         return list;
     }
@@ -208,14 +208,14 @@ public class TextMenuBar extends CommonTextMenuBar {
             mTextSizePopop.setData(getSizeList());
             mTextSizePopop.setListener(new MenuTextSizePopup.OnPopupFuncSelectedListener() {
                 @Override
-                public void onPopupFuncSelect(int value, int value1) {
-                    // The live data stores the shown size (value1). The popup marks that as
-                    // selected and setTextSize receives it.
-                    configSaver.mTextSizeLiveData.setValue(new MenuItemStatus(value1, true));
+                public void onPopupFuncSelect(int value, int show) {
+                    // The live data stores the shown size. The popup marks that as selected
+                    // and setTextSize receives it.
+                    configSaver.mTextSizeLiveData.setValue(new MenuItemStatus(show, true));
                     if(AnnoUtil.isCDCRichText){
                         ZmAnnotationInstance instance = ZmAnnotationMgr.getInstance();
                         if (instance != null) {
-                            instance.getAnnoUIControllerMgr().setTextFontSize(value1);
+                            instance.getAnnoUIControllerMgr().setTextFontSize(show);
                         }
                         if (mTextSizePopop != null){
                             mTextSizePopop.dismiss();
@@ -242,14 +242,14 @@ public class TextMenuBar extends CommonTextMenuBar {
             // -1 shows the mixed-size drawable with no text. 0 shows the auto label, and any other
             // number is printed as it is.
             if (size == -1) {
-                if (ZmBaseApplication.a() != null) {
-                    mTvSize.setBackground(ContextCompat.getDrawable(ZmBaseApplication.a(), MenuTextSizePopup.SIZE_MIX_DRAWABLE));
+                if (ZmBaseApplication.getInstance() != null) {
+                    mTvSize.setBackground(ContextCompat.getDrawable(ZmBaseApplication.getInstance(), MenuTextSizePopup.SIZE_MIX_DRAWABLE));
                 }
                 mTvSize.setText("");
             } else {
                 if (size == 0) {
-                    if (ZmBaseApplication.a() != null) {
-                        String span = ZmBaseApplication.a().getString(R.string.zm_whiteboard_text_menu_auto);
+                    if (ZmBaseApplication.getInstance() != null) {
+                        String span = ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto);
                         mTvSize.setText(span);
                         mTvSize.setTextSize(MenuTextSizePopup.TEXT_SIZE_AUTO);
                     }

@@ -52,8 +52,8 @@ public class MenuListPopup extends BaseToolbarPopup {
                 // returns the new value inside the callback.
                 mAdapter.setCurrentValue(item.getValue());
                 if (mListener != null) {
-                    // Passes the item's value and its source id, in the (id, srcId) order of the
-                    // interface.
+                    // Passes the item's value and its source id, in the (value, srcId) order of
+                    // the interface.
                     mListener.onPopupFuncSelect(item.getValue(), item.getSrcResId());
                 }
             });
@@ -86,7 +86,7 @@ public class MenuListPopup extends BaseToolbarPopup {
     }
 
     public interface OnPopupFuncSelectedListener {
-        void onPopupFuncSelect(int id, int srcId);
+        void onPopupFuncSelect(int value, int srcId);
     }
 
     /**

@@ -86,7 +86,7 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
     }
 
     public interface OnPopupFuncSelectedListener {
-        void onPopupFuncSelect(int id, int value);
+        void onPopupFuncSelect(int value, int show);
     }
 
     private static class FuncAdapter extends BaseQuickAdapter<SizePopupModel, BaseViewHolder> {
@@ -114,10 +114,10 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
                 // A shown size of 0 is the auto entry and gets the localized label instead of a
                 // number.
                 if (show == SIZE_AUTO) {
-                    if (ZmBaseApplication.a() == null){
+                    if (ZmBaseApplication.getInstance() == null){
                         return;
                     }
-                    String span = ZmBaseApplication.a().getString(R.string.zm_whiteboard_text_menu_auto);
+                    String span = ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto);
                     textView.setText(span);
                     textView.setTextSize(TEXT_SIZE_AUTO);
                 } else {
