@@ -94,7 +94,7 @@ class MMDraftsFragment : ZMBaseFragment() {
     private val backStackListener = FragmentManager.OnBackStackChangedListener {
         // Reload drafts when the back stack returns to this depth
         if (parentFragmentManager.backStackEntryCount == BACK_STACK_DEPTH) {
-            draftsViewModel?.loadDraftsList()
+            draftsViewModel.loadDraftsList()
         }
     }
 
@@ -132,7 +132,6 @@ class MMDraftsFragment : ZMBaseFragment() {
                             }
 
                             override fun onContextMenuClick(view: View?, which: Int) {
-                                val draftsViewModel = draftsViewModel ?: return
                                 when (which) {
                                     // NO_INDEX arrives when the menu is cancelled. Ids 0 and 1
                                     // match the ids given to the edit and delete items above.
@@ -164,7 +163,7 @@ class MMDraftsFragment : ZMBaseFragment() {
             }
 
             override fun onItemClick(draft: DraftMessage?) {
-                draftsViewModel?.requestToEdit(draft?.sessionId, draft?.threadId)
+                draftsViewModel.requestToEdit(draft?.sessionId, draft?.threadId)
             }
         })
     }
@@ -208,17 +207,17 @@ class MMDraftsFragment : ZMBaseFragment() {
     private fun observeViewModel() {
         // Observers are tied to viewLifecycleOwner, so a recreated view does not leave earlier
         // observers attached.
-        draftsViewModel?.draftsList?.observe(viewLifecycleOwner, ::updateDrafts)
-        draftsViewModel?.deleteSuccess?.observe(viewLifecycleOwner, ::onDraftDeleted)
-        draftsViewModel?.sendSuccess?.observe(viewLifecycleOwner, ::onDraftSent)
-        draftsViewModel?.editSuccess?.observe(viewLifecycleOwner, ::onOpenSessionEvent)
-        draftsViewModel?.empty?.observe(viewLifecycleOwner, ::updateEmptyState)
-        draftsViewModel?.loading?.observe(viewLifecycleOwner, ::updateRefreshing)
+        draftsViewModel.draftsList.observe(viewLifecycleOwner, ::updateDrafts)
+        draftsViewModel.deleteSuccess.observe(viewLifecycleOwner, ::onDraftDeleted)
+        draftsViewModel.sendSuccess.observe(viewLifecycleOwner, ::onDraftSent)
+        draftsViewModel.editSuccess.observe(viewLifecycleOwner, ::onOpenSessionEvent)
+        draftsViewModel.empty.observe(viewLifecycleOwner, ::updateEmptyState)
+        draftsViewModel.loading.observe(viewLifecycleOwner, ::updateRefreshing)
     }
 
     private fun observeErrors() {
         // Observe error messages
-        draftsViewModel?.error?.observe(viewLifecycleOwner, ::showErrorDialog)
+        draftsViewModel.error.observe(viewLifecycleOwner, ::showErrorDialog)
     }
 
     private fun onBackClick(view: View) {
@@ -230,7 +229,7 @@ class MMDraftsFragment : ZMBaseFragment() {
     }
 
     private fun refreshDrafts() {
-        draftsViewModel?.loadDraftsList()
+        draftsViewModel.loadDraftsList()
     }
 
     private fun updateRefreshing(isRefreshing: Boolean) {
@@ -314,7 +313,7 @@ class MMDraftsFragment : ZMBaseFragment() {
                 args.putLong("threadSvr", 0)
                 MMThreadFragment::class.java
             }
-            args.putString("route_classname", routeClassName.getName())
+            args.putString("route_classname", routeClassName.name)
 
             // The target is added over rightFragmentContainer rather than replacing it, and the
             // entry goes onto the back stack. Popping it is what fires backStackListener.
@@ -421,7 +420,7 @@ class MMDraftsFragment : ZMBaseFragment() {
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        draftsViewModel?.loadDraftsList()
+        draftsViewModel.loadDraftsList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -449,7 +448,7 @@ class MMDraftsFragment : ZMBaseFragment() {
             )
         if (isSuspicious && !suspiciousLinkReminded) {
             // show suspicious link dialog
-            SuspiciousLinkDialog.show(getChildFragmentManager(), event.sessionId, event.link)
+            SuspiciousLinkDialog.show(childFragmentManager, event.sessionId, event.link)
         } else if (UrlUtils.isMeetingUrl(event.link)) {
             // open meeting link through deep linking
             deepLinkViewModel?.openLink(event.link)
@@ -481,7 +480,7 @@ class MMDraftsFragment : ZMBaseFragment() {
         if (DeviceUtils.isTablet(context)) {
             parentFragmentManager.addOnBackStackChangedListener(backStackListener)
         } else {
-            draftsViewModel?.loadDraftsList()
+            draftsViewModel.loadDraftsList()
         }
         deepLinkViewModel?.resume()
         EventBus.getDefault().register(this)

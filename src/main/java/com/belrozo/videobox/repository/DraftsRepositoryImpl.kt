@@ -5,7 +5,6 @@ import com.belrozo.videobox.ptapp.IMProtos
 import com.belrozo.videobox.ptapp.ThreadDataUI
 import com.belrozo.videobox.ptapp.ZMsgProtos
 import com.belrozo.videobox.util.DraftContent
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import rd.JsonHelper
 import us.zoom.proguard.DraftManager
@@ -47,10 +46,9 @@ class DraftsRepositoryImpl : DraftsRepository {
         ) ?: return false
         
         // Wait for thread data with polling
-        val result = Ref.BooleanRef()
-        // Held in a Ref so the listener callback and the polling loop share one counter.
-        val attempts = Ref.IntRef()
-        attempts.element = MAX_WAIT_ATTEMPTS
+        var result = false
+        // The listener callback and the polling loop share this counter.
+        var attempts = MAX_WAIT_ATTEMPTS
         
         val uiListener = object : ThreadDataUI.SimpleThreadDataUIListener() {
             override fun OnGetThreadData(data: IMProtos.ThreadDataResult?) {
@@ -62,8 +60,8 @@ class DraftsRepositoryImpl : DraftsRepository {
                 }
                 // Success means the thread is now in the local store, checked again rather than
                 // taken from the callback data.
-                result.element = ZoomHelper.getZoomMessenger()?.threadDataProvider?.getMessagePtr(sessionId, threadId) != null
-                attempts.element = 0
+                result = ZoomHelper.getZoomMessenger()?.threadDataProvider?.getMessagePtr(sessionId, threadId) != null
+                attempts = 0
             }
         }
         
@@ -72,15 +70,15 @@ class DraftsRepositoryImpl : DraftsRepository {
         // A matching callback sets the counter to 0, which ends this loop early; otherwise it runs
         // out after about 5 seconds and the result stays false.
         try {
-            while (attempts.element > 0) {
-                attempts.element--
+            while (attempts > 0) {
+                attempts--
                 delay(POLL_INTERVAL_MS)
             }
         } finally {
             ThreadDataUI.getInstance().removeListener(uiListener)
         }
         
-        return result.element
+        return result
     }
 
     override suspend fun isSessionAvailable(sessionId: String?): Boolean {
@@ -95,8 +93,7 @@ class DraftsRepositoryImpl : DraftsRepository {
         val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
         
         val requestId = draftMessageMgr.getSessionMessageDrafts(null) ?: return null
-        val attempts = Ref.IntRef()
-        attempts.element = MAX_WAIT_ATTEMPTS
+        var attempts = MAX_WAIT_ATTEMPTS
         
         val uiListener = object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
             override fun onGetSessionMessageDrafts(
@@ -125,15 +122,15 @@ class DraftsRepositoryImpl : DraftsRepository {
                     // first.
                     drafts.sortWith(DraftTimeComparator())
                 }
-                attempts.element = 0
+                attempts = 0
             }
         }
         
         draftMessageMgrUI.addListener(uiListener)
         
         try {
-            while (attempts.element > 0) {
-                attempts.element--
+            while (attempts > 0) {
+                attempts--
                 delay(POLL_INTERVAL_MS)
             }
         } finally {
@@ -163,9 +160,8 @@ class DraftsRepositoryImpl : DraftsRepository {
         val draftMessageMgrUI = DraftMessageMgrUI.getInstance() ?: return null
         
         val requestId = draftMessageMgr.getMessageDraft(sessionId, threadId) ?: return null
-        val attempts = Ref.IntRef()
-        attempts.element = MAX_WAIT_ATTEMPTS
-        val result = Ref.ObjectRef<DraftMessage?>()
+        var attempts = MAX_WAIT_ATTEMPTS
+        var result: DraftMessage? = null
         
         val uiListener = object : DraftMessageMgrUI.DraftMessageMgrUIListener() {
             override fun onGetMessageDraft(
@@ -178,17 +174,17 @@ class DraftsRepositoryImpl : DraftsRepository {
                 }
                 DraftMessageMgrUI.getInstance()?.removeListener(this)
                 draftItem?.let {
-                    result.element = buildDraftItem(it)
+                    result = buildDraftItem(it)
                 }
-                attempts.element = 0
+                attempts = 0
             }
         }
         
         draftMessageMgrUI.addListener(uiListener)
         
         try {
-            while (attempts.element > 0) {
-                attempts.element--
+            while (attempts > 0) {
+                attempts--
                 delay(POLL_INTERVAL_MS)
             }
         } finally {
@@ -197,7 +193,7 @@ class DraftsRepositoryImpl : DraftsRepository {
         
         // Stays null on timeout, when the reply has no draft item, or when buildDraftItem rejects
         // it.
-        return result.element
+        return result
     }
 
     override suspend fun getDraftCount(): Int {

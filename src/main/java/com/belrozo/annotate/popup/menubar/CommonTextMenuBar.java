@@ -70,18 +70,18 @@ public abstract class CommonTextMenuBar extends CommonSimpleMenuBar {
      */
     private void init(@NonNull Context context) {
         View contentView = getContentView();
-        mIvBold = (ShapeIconView) contentView.findViewById(R.id.ivBold);
-        mIvItalic = (ShapeIconView) contentView.findViewById(R.id.ivItalic);
-        mIvUnderLine = (ShapeIconView) contentView.findViewById(R.id.ivUnderLine);
-        mIvAlign = (ShapeIconView) contentView.findViewById(R.id.ivAlign);
-        mIvStrikeOut = (ShapeIconView) contentView.findViewById(R.id.ivmIvStrikeThrough);
-        mIvTextHightlight = (ShapeIconView) contentView.findViewById(R.id.ivTextHightlight);
-        mIvLink = (ShapeIconView) contentView.findViewById(R.id.ivLink);
-        mIvBulletedList = (ShapeIconView) contentView.findViewById(R.id.ivBulletedList);
-        mIvNumberedList = (ShapeIconView) contentView.findViewById(R.id.ivNumberedList);
-        mIvErase = (ShapeIconView) contentView.findViewById(R.id.ivErase);
-        colorLayout = (LinearLayout) contentView.findViewById(R.id.ivColorLayout);
-        highLightLayout = (LinearLayout) contentView.findViewById(R.id.ivHighLightLayout);
+        mIvBold = contentView.findViewById(R.id.ivBold);
+        mIvItalic = contentView.findViewById(R.id.ivItalic);
+        mIvUnderLine = contentView.findViewById(R.id.ivUnderLine);
+        mIvAlign = contentView.findViewById(R.id.ivAlign);
+        mIvStrikeOut = contentView.findViewById(R.id.ivmIvStrikeThrough);
+        mIvTextHightlight = contentView.findViewById(R.id.ivTextHightlight);
+        mIvLink = contentView.findViewById(R.id.ivLink);
+        mIvBulletedList = contentView.findViewById(R.id.ivBulletedList);
+        mIvNumberedList = contentView.findViewById(R.id.ivNumberedList);
+        mIvErase = contentView.findViewById(R.id.ivErase);
+        colorLayout = contentView.findViewById(R.id.ivColorLayout);
+        highLightLayout = contentView.findViewById(R.id.ivHighLightLayout);
 
         if (mIvBold != null) {
             mIvBold.setOnClickListener(this);

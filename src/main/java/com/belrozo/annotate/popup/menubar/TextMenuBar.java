@@ -162,7 +162,7 @@ public class TextMenuBar extends CommonTextMenuBar {
         // Statuses built from a boolean carry INVALID_VALUE and are ignored here.
         if (item.getValue() != MenuItemStatus.INVALID_VALUE) {
             int size = item.getValue();
-            setTextMenuShowSize(item.getValue());
+            setTextMenuShowSize(size);
             if (mTextSizePopop != null && mTextSizePopop.isShowing()) {
                 mTextSizePopop.setSelectedValue(size);
             }
@@ -227,14 +227,13 @@ public class TextMenuBar extends CommonTextMenuBar {
 
         // Falls back to 36 when nothing is stored yet or the stored status holds no value.
         MenuItemStatus sizeData = configSaver.mTextSizeLiveData.getValue();
-        int currentSize = 36;
+        int currentSize = DEFAULT_TEXT_SIZE_SHOW;
         if (sizeData != null && sizeData.getValue() != MenuItemStatus.INVALID_VALUE) {
             currentSize = sizeData.getValue();
         }
         mTextSizePopop.setSelectedValue(currentSize);
 
-        int topY = view.getTop();
-        PopupShowUtils.showBottomPopup(mTextSizePopop, context, view, topY, showLocX, showLocY);
+        PopupShowUtils.showBottomPopup(mTextSizePopop, context, view, view.getTop(), showLocX, showLocY);
     }
 
     private void setTextMenuShowSize(int size) {
@@ -249,8 +248,7 @@ public class TextMenuBar extends CommonTextMenuBar {
             } else {
                 if (size == 0) {
                     if (ZmBaseApplication.getInstance() != null) {
-                        String span = ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto);
-                        mTvSize.setText(span);
+                        mTvSize.setText(ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto));
                         mTvSize.setTextSize(MenuTextSizePopup.TEXT_SIZE_AUTO);
                     }
                 } else {

@@ -45,7 +45,7 @@ public class MenuListAdapter extends BaseQuickAdapter<CommonPopupModel, BaseView
             return;
         }
         View view = holder.itemView;
-        ShapeIconView shapeImageView = (ShapeIconView) view.findViewById(R.id.ivItem);
+        ShapeIconView shapeImageView = view.findViewById(R.id.ivItem);
         if (shapeImageView != null) {
             // For color items the source id is applied as a color rather than loaded as a drawable
             // resource.

@@ -108,7 +108,7 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
             }
             View view = holder.itemView;
             view.setSelected(item.getShow() == currentShow);
-            TextView textView = (TextView) view.findViewById(R.id.tvItem);
+            TextView textView = view.findViewById(R.id.tvItem);
             if (textView != null) {
                 int show = item.getShow();
                 // A shown size of 0 is the auto entry and gets the localized label instead of a
@@ -117,8 +117,7 @@ public class MenuTextSizePopup extends BaseToolbarPopup {
                     if (ZmBaseApplication.getInstance() == null){
                         return;
                     }
-                    String span = ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto);
-                    textView.setText(span);
+                    textView.setText(ZmBaseApplication.getInstance().getString(R.string.zm_whiteboard_text_menu_auto));
                     textView.setTextSize(TEXT_SIZE_AUTO);
                 } else {
                     textView.setText(String.valueOf(show));
